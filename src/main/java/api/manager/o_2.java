@@ -1,0 +1,7 @@
+package api.manager;
+
+/**
+ * Empty base class of TypedClientHolder.
+ */
+public class o_2 {
+}

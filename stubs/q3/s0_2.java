@@ -1,0 +1,25 @@
+// Stand-in for the measurement SDK's blocking result: one String, delivered once.
+package q3;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+public final class s0_2 {
+    private final CountDownLatch delivered = new CountDownLatch(1);
+    private volatile String result;
+
+    public void a(String result) {
+        this.result = result;
+        delivered.countDown();
+    }
+
+    /** Waits up to ms for the result; null when none came. */
+    public String l0(long ms) {
+        try {
+            return delivered.await(ms, TimeUnit.MILLISECONDS) ? result : null;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
+    }
+}
