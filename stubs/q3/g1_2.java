@@ -3,17 +3,8 @@ package q3;
 
 import android.os.Bundle;
 
-public final class g1_2 implements Runnable {
-    private final l2_2 service;
-    private final Bundle params;
-
+public final class g1_2 extends Task {
     public g1_2(l2_2 service, Bundle params) {
-        this.service = service;
-        this.params = params;
-    }
-
-    @Override
-    public void run() {
-        service.defaultParams = params == null ? new Bundle() : params;
+        super(() -> service.defaultParams = params == null ? new Bundle() : params);
     }
 }

@@ -8,15 +8,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 public class l2_2 {
-    public final ExecutorService a = Executors.newSingleThreadExecutor(task -> {
-        Thread worker = new Thread(task, "measurement");
-        worker.setDaemon(true);
-        return worker;
-    });
+    public final ThreadPoolExecutor a = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS,
+            new LinkedBlockingQueue<>(), task -> {
+                Thread worker = new Thread(task, "measurement");
+                worker.setDaemon(true);
+                return worker;
+            });
     final String appId;
     final String appInstanceId = UUID.randomUUID().toString();
     volatile String userId;

@@ -1,17 +1,8 @@
 // Stand-in for the measurement SDK's task that delivers the app id.
 package q3;
 
-public final class t1_2 implements Runnable {
-    private final l2_2 service;
-    private final s0_2 result;
-
+public final class t1_2 extends Task {
     public t1_2(l2_2 service, s0_2 result) {
-        this.service = service;
-        this.result = result;
-    }
-
-    @Override
-    public void run() {
-        result.a(service.appId);
+        super(() -> result.a(service.appId));
     }
 }

@@ -1,0 +1,35 @@
+package bottomsheet.callbacks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.animation.ValueAnimator;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import u4.f_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class BottomSheetCallbacksTest {
+    private final BottomSheetBehavior behavior = new BottomSheetBehavior();
+
+    @Test
+    public void accessibilityActionMovesTheSheetToItsStateAndReportsItHandled() {
+        assertTrue(new BottomSheetAccessibilityAction(behavior, 3).a(null, null));
+        assertEquals(3, behavior.state);
+    }
+
+    @Test
+    public void animatorForwardsEachValueAndDropsItWhileThereIsNoShape() {
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.addUpdateListener(new BottomSheetAnimatorListener(behavior));
+        animator.setCurrentFraction(0.5f);
+        behavior.i = new f_2();
+        animator.setCurrentFraction(0.25f);
+        assertEquals((float) animator.getAnimatedValue(), behavior.i.interpolation, 0f);
+    }
+}
