@@ -5,33 +5,40 @@ import api.manager.e_2;
 import api.manager.i0_2;
 import api.manager.v_2;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Set;
 
 /**
- * Receives a client's connection result through a and defers all handling to a ConnectionRunnable.
+ * Receives a client's connection result through onReportServiceBinding and defers all handling to
+ * a ConnectionRunnable.
  */
-public final class ConnectionHandler implements d3.b_2.c_2, i0_2 {
+public final class ConnectionHandler
+        implements BaseGmsClient.ConnectionProgressReportCallbacks, i0_2 {
     public final b_2<?> apiKey;
-    public d3.h_2 accountAccessor;
-    public final b3.a_2.e_2 client;
+    public IAccountAccessor accountAccessor;
+    public final Api.Client client;
     public final e_2 manager;
     public boolean signInRequested;
     public Set<Scope> scopes;
 
     @Override
-    public final void a(a3.b_2 connectionResult) {
+    public final void onReportServiceBinding(ConnectionResult connectionResult) {
         // Handling is posted through manager.B rather than run on the calling thread.
         manager.B.post(new ConnectionRunnable(this, connectionResult));
     }
 
-    public final void onSignInFailed(a3.b_2 connectionResult) {
+    public final void onSignInFailed(ConnectionResult connectionResult) {
         // With no record for this key, the failure is neither logged nor reported.
         v_2 clientRecord = manager.y.get(apiKey);
         if (clientRecord != null) {
-            d3.m_2.c(clientRecord.B.B);
-            b3.a_2.e_2 client = clientRecord.q;
+            Preconditions.checkHandlerThread(clientRecord.B.B);
+            Api.Client client = clientRecord.q;
             String valueOf = String.valueOf(client.getClass().getName());
             String valueOf2 = String.valueOf(connectionResult);
             // The capacity is both parts plus 25, the length of the two fixed literals (19 + 6).
@@ -40,17 +47,17 @@ public final class ConnectionHandler implements d3.b_2.c_2, i0_2 {
             sb.append(valueOf);
             sb.append(" with ");
             sb.append(valueOf2);
-            client.d(sb.toString());
+            client.disconnect(sb.toString());
             // The client is told first, then the record receives the same result.
             clientRecord.m(connectionResult, null);
         }
     }
 
-    public ConnectionHandler(e_2 googleApiManager, b3.a_2.e_2 client,
+    public ConnectionHandler(e_2 googleApiManager, Api.Client client,
             b_2<?> apiKey) {
         manager = googleApiManager;
-        // Both start null. Until accessorAccessor is set, ConnectionRunnable skips the f call on
-        // the l() branch.
+        // Both start null. Until accessorAccessor is set, ConnectionRunnable skips the
+        // getRemoteService call on the requiresSignIn() branch.
         accountAccessor = null;
         scopes = null;
         signInRequested = false;

@@ -1,7 +1,9 @@
 package api.manager;
 
+import com.google.android.gms.common.api.Api;
+
 /**
  * An API's key, used as a plain map key for the manager's client records.
  */
-public final class b_2<O extends b3.a_2.c_2> {
+public final class b_2<O extends Api.ApiOptions> {
 }

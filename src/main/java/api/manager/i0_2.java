@@ -1,8 +1,10 @@
 package api.manager;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * Sign-in callback of a client connection.
  */
 public interface i0_2 {
-    void onSignInFailed(a3.b_2 connectionResult);
+    void onSignInFailed(ConnectionResult connectionResult);
 }

@@ -2,14 +2,14 @@ package bottomsheet.callbacks;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import l0.d_2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Accessibility action bound to one state, which is fixed when the action is built.
  */
-public class BottomSheetAccessibilityAction implements d_2 {
+public class BottomSheetAccessibilityAction implements AccessibilityViewCommand {
     public final BottomSheetBehavior behavior;
     public final int state;
 
@@ -19,7 +19,7 @@ public class BottomSheetAccessibilityAction implements d_2 {
     }
 
     @Override
-    public boolean a(View view, d_2.a_2 arguments) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         // The view and arguments are ignored. Returning true always reports the action as handled.
         behavior.B(state);
         return true;

@@ -8,7 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.IAccountAccessor;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,56 +31,56 @@ public class ConnectionHandlerTest {
     private final e_2 manager = new e_2(Looper.getMainLooper());
     private final b_2<?> key = new b_2<>();
     private final Client client = new Client();
-    private final v_2 record = new v_2(manager, client);
-    private final ConnectionHandler handler = new ConnectionHandler(manager, client, key);
+    private final v_2 record = new v_2(manager, client.proxy);
+    private final ConnectionHandler handler = new ConnectionHandler(manager, client.proxy, key);
 
-    /** The caller's client: it records what it is asked, as "f" or "d <reason>". */
-    private final class Client implements b3.a_2.e_2 {
-        final Set<Scope> ownScopes = Collections.singleton(new Scope());
+    /** The caller's client: it records what it is asked, as "getRemoteService" or "disconnect why". */
+    private final class Client implements InvocationHandler {
+        final Set<Scope> ownScopes = Collections.singleton(new Scope("email"));
         final List<String> calls = new ArrayList<>();
+        final Api.Client proxy = (Api.Client) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {Api.Client.class}, this);
         boolean needsSignIn;
         boolean refuses;
-        d3.h_2 accessor;
+        IAccountAccessor accessor;
         Set<Scope> scopes;
 
         @Override
-        public boolean l() {
-            return needsSignIn;
-        }
-
-        @Override
-        public void f(d3.h_2 accountAccessor, Set<Scope> requested) {
-            if (refuses) {
-                throw new SecurityException("refused");
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object self, Method method, Object[] args) {
+            switch (method.getName()) {
+                case "requiresSignIn":
+                    return needsSignIn;
+                case "getScopesForConnectionlessNonSignIn":
+                    return ownScopes;
+                case "getRemoteService":
+                    if (refuses) {
+                        throw new SecurityException("refused");
+                    }
+                    calls.add("getRemoteService");
+                    accessor = (IAccountAccessor) args[0];
+                    scopes = (Set<Scope>) args[1];
+                    return null;
+                default:
+                    calls.add(method.getName() + " " + args[0] + " (record had "
+                            + record.failedResult + ")");
+                    return null;
             }
-            calls.add("f");
-            accessor = accountAccessor;
-            scopes = requested;
-        }
-
-        @Override
-        public Set<Scope> c() {
-            return ownScopes;
-        }
-
-        @Override
-        public void d(String reason) {
-            calls.add("d " + reason + " (record had " + record.failedResult + ")");
         }
     }
 
     private void report(int code) {
-        handler.a(new a3.b_2(code));
+        handler.onReportServiceBinding(new ConnectionResult(code));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void successAsksAClientWithoutSignInForItsServiceOnTheHandler() {
         manager.y.put(key, record);
-        handler.a(new a3.b_2(0));
+        handler.onReportServiceBinding(new ConnectionResult(0));
         assertTrue(client.calls.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("f"), client.calls);
+        assertEquals(List.of("getRemoteService"), client.calls);
         assertNull(client.accessor);
         assertSame(client.ownScopes, client.scopes);
     }
@@ -84,11 +91,11 @@ public class ConnectionHandlerTest {
         client.needsSignIn = true;
         report(0);
         assertTrue(client.calls.isEmpty());
-        handler.accountAccessor = new d3.h_2() {
-        };
-        handler.scopes = Collections.singleton(new Scope());
+        handler.accountAccessor = (IAccountAccessor) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {IAccountAccessor.class}, client);
+        handler.scopes = Collections.singleton(new Scope("profile"));
         report(0);
-        assertEquals(List.of("f"), client.calls);
+        assertEquals(List.of("getRemoteService"), client.calls);
         assertSame(handler.accountAccessor, client.accessor);
         assertSame(handler.scopes, client.scopes);
     }
@@ -97,7 +104,7 @@ public class ConnectionHandlerTest {
     public void failureGoesToTheRecordOnly() {
         manager.y.put(key, record);
         report(4);
-        assertEquals(4, record.failedResult.code);
+        assertEquals(4, record.failedResult.getErrorCode());
         assertTrue(client.calls.isEmpty());
     }
 
@@ -106,9 +113,9 @@ public class ConnectionHandlerTest {
         manager.y.put(key, record);
         client.refuses = true;
         report(0);
-        assertEquals(List.of("d Failed to get service from broker. (record had null)"),
+        assertEquals(List.of("disconnect Failed to get service from broker. (record had null)"),
                 client.calls);
-        assertEquals(10, record.failedResult.code);
+        assertEquals(10, record.failedResult.getErrorCode());
     }
 
     @Test
@@ -123,9 +130,9 @@ public class ConnectionHandlerTest {
     public void signInFailureTellsTheClientThenTheRecordOnTheManagersThreadOnly()
             throws Exception {
         manager.y.put(key, record);
-        a3.b_2 failure = new a3.b_2(4);
+        ConnectionResult failure = new ConnectionResult(4);
         handler.onSignInFailed(failure);
-        assertEquals(List.of("d onSignInFailed for " + Client.class.getName() + " with "
+        assertEquals(List.of("disconnect onSignInFailed for " + client.proxy.getClass().getName() + " with "
                 + failure + " (record had null)"), client.calls);
         assertSame(failure, record.failedResult);
 

@@ -19,7 +19,7 @@ public class BottomSheetCallbacksTest {
 
     @Test
     public void accessibilityActionMovesTheSheetToItsStateAndReportsItHandled() {
-        assertTrue(new BottomSheetAccessibilityAction(behavior, 3).a(null, null));
+        assertTrue(new BottomSheetAccessibilityAction(behavior, 3).perform(null, null));
         assertEquals(3, behavior.state);
     }
 

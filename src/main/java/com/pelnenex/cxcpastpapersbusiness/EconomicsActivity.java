@@ -2,10 +2,10 @@ package com.pelnenex.cxcpastpapersbusiness;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
-
-import f.h_2;
 
 import i2.d_2;
 import i2.k_2;
@@ -20,7 +20,7 @@ import pdf.PdfLoadListener;
 /**
  * Shows the bundled Economics.pdf and a banner ad.
  */
-public class EconomicsActivity extends h_2 {
+public class EconomicsActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public AdView adView;
 

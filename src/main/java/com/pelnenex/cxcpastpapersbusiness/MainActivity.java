@@ -2,14 +2,14 @@ package com.pelnenex.cxcpastpapersbusiness;
 
 import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
 import com.google.android.gms.ads.AdView;
 
 import adcallbacks.InterstitialLoadListener;
-
-import f.h_2;
 
 import i2.d_2;
 import i2.k_2;
@@ -23,7 +23,7 @@ import java.util.List;
  * Menu with four subject buttons. Each shows the held interstitial, if any, before opening its
  * screen. The menu also shows a banner.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
     public q2.a_2 interstitialAd;
     public AdView adView;
 

@@ -2,10 +2,10 @@ package com.pelnenex.cxcpastpapersbusiness;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
-
-import f.h_2;
 
 import i2.k_2;
 import i2.m_2;
@@ -19,7 +19,7 @@ import pdf.PdfLoadListener;
 /**
  * Shows the bundled Principles of Accounts.pdf and a banner ad.
  */
-public class PrinciplesOfAccountsActivity extends h_2 {
+public class PrinciplesOfAccountsActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public AdView adView;
 
