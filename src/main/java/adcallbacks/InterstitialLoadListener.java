@@ -1,11 +1,13 @@
 package adcallbacks;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.pelnenex.cxcpastpapersbusiness.MainActivity;
 
 /**
  * Hands a loaded interstitial to the menu, which shows it on the next subject tap.
  */
-public class InterstitialLoadListener extends q2.b_2 {
+public class InterstitialLoadListener extends InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     public InterstitialLoadListener(MainActivity mainActivity) {
@@ -13,7 +15,7 @@ public class InterstitialLoadListener extends q2.b_2 {
     }
 
     @Override
-    public void a(q2.a_2 interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         activity.interstitialAd = interstitialAd;
     }
 }

@@ -20,8 +20,8 @@ public final class ConnectionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // ConnectionHandler.onReportServiceBinding posts this runnable. If no record exists for the key, the result is
-        // dropped.
+        // ConnectionHandler.onReportServiceBinding posts this runnable. If no record exists for the
+        // key, the result is dropped.
         v_2 clientRecord = owner.manager.y.get(owner.apiKey);
         if (clientRecord == null) {
             return;

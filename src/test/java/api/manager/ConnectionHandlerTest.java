@@ -34,7 +34,7 @@ public class ConnectionHandlerTest {
     private final v_2 record = new v_2(manager, client.proxy);
     private final ConnectionHandler handler = new ConnectionHandler(manager, client.proxy, key);
 
-    /** The caller's client: it records what it is asked, as "getRemoteService" or "disconnect why". */
+    /** The caller's client: it records its calls, as "getRemoteService" or "disconnect why". */
     private final class Client implements InvocationHandler {
         final Set<Scope> ownScopes = Collections.singleton(new Scope("email"));
         final List<String> calls = new ArrayList<>();
@@ -132,7 +132,8 @@ public class ConnectionHandlerTest {
         manager.y.put(key, record);
         ConnectionResult failure = new ConnectionResult(4);
         handler.onSignInFailed(failure);
-        assertEquals(List.of("disconnect onSignInFailed for " + client.proxy.getClass().getName() + " with "
+        assertEquals(List.of("disconnect onSignInFailed for "
+                + client.proxy.getClass().getName() + " with "
                 + failure + " (record had null)"), client.calls);
         assertSame(failure, record.failedResult);
 

@@ -2,18 +2,21 @@ package com.pelnenex.cxcpastpapersbusiness;
 
 import android.content.Intent;
 import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adcallbacks.InterstitialLoadListener;
-
-import i2.d_2;
-import i2.k_2;
-import i2.m_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +27,7 @@ import java.util.List;
  * screen. The menu also shows a banner.
  */
 public class MainActivity extends AppCompatActivity {
-    public q2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
 
     @Override
@@ -45,12 +48,13 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // A null ad means the subject screen opens at once without an interstitial.
                 if(interstitialAd != null) {
-                    // d is called on the ad before b registers the callback that opens the screen.
-                    interstitialAd.d(MainActivity.this);
+                    // show is called on the ad before setFullScreenContentCallback registers the
+                    // callback that opens the screen.
+                    interstitialAd.show(MainActivity.this);
 
-                    interstitialAd.b(new android.support.v4.media.a_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void c() {
+                        public void onAdDismissedFullScreenContent() {
                             Intent economicsIntent = new Intent(MainActivity.this,
                                     EconomicsActivity.class);
 
@@ -74,10 +78,10 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(interstitialAd != null) {
-                    interstitialAd.d(MainActivity.this);
-                    interstitialAd.b(new android.support.v4.media.a_2() {
+                    interstitialAd.show(MainActivity.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void c() {
+                        public void onAdDismissedFullScreenContent() {
                             interstitialAd = null;
                             startActivity(new Intent(MainActivity.this,
                                     PrinciplesOfAccountsActivity.class));
@@ -96,11 +100,11 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(interstitialAd != null) {
-                    interstitialAd.d(MainActivity.this);
+                    interstitialAd.show(MainActivity.this);
 
-                    interstitialAd.b(new android.support.v4.media.a_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void c() {
+                        public void onAdDismissedFullScreenContent() {
                             interstitialAd = null;
                             startActivity(new Intent(MainActivity.this,
                                     OfficeAdministrationActivity.class));
@@ -119,10 +123,10 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(interstitialAd != null) {
-                    interstitialAd.d(MainActivity.this);
-                    interstitialAd.b(new android.support.v4.media.a_2() {
+                    interstitialAd.show(MainActivity.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void c() {
+                        public void onAdDismissedFullScreenContent() {
                             interstitialAd = null;
                             startActivity(new Intent(MainActivity.this,
                                     PrinciplesOfBusinessActivity.class));
@@ -136,19 +140,19 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // The initialization status is ignored, and the ad loads below do not wait for it.
-        k_2.a(this, new m2.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(m2.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
 
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 adRequest = new d_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
         // The load result goes to InterstitialLoadListener, which holds a reference to this
         // activity.
-        q2.a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                 adRequest, new InterstitialLoadListener(MainActivity.this));
 
 
@@ -163,13 +167,13 @@ public class MainActivity extends AppCompatActivity {
 
         // Set after the interstitial load has started, so that request is issued before this
         // configuration.
-        k_2.b(new m_2(-1, -1, null, testDeviceIds));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIds));
 
         adView = findViewById(R.id.ad_view);
-        d_2.a_2 bannerRequestBuilder = new d_2.a_2();
-        d_2 bannerAdRequest = new d_2(bannerRequestBuilder);
+        AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
+        AdRequest bannerAdRequest = new AdRequest(bannerRequestBuilder);
 
-        adView.b(bannerAdRequest);
+        adView.loadAd(bannerAdRequest);
 
     }
 
@@ -177,7 +181,7 @@ public class MainActivity extends AppCompatActivity {
     public void onDestroy() {
         // Guarded because the ad view may be absent if the layout lacks ad_view.
         if(adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -186,7 +190,7 @@ public class MainActivity extends AppCompatActivity {
     public void onPause() {
         // The ad view is paused before super.onPause and resumed after super.onResume.
         if(adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -195,7 +199,7 @@ public class MainActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if(adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import i2.k_2;
-import i2.m_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,7 +41,7 @@ public class PrinciplesOfAccountsActivity extends AppCompatActivity {
         configurator.a();
 
 
-        k_2.a(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
         });
 
         // request configuration carrying the test device ids
@@ -55,20 +55,20 @@ public class PrinciplesOfAccountsActivity extends AppCompatActivity {
 
 
         // Applied globally on every onCreate of this screen, replacing any earlier configuration.
-        k_2.b(new m_2(-1, -1, null, testDeviceIds));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIds));
 
         adView = findViewById(R.id.ad_view);
-        i2.d_2.a_2 builder = new i2.d_2.a_2();
-        i2.d_2 adRequest = new i2.d_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
     }
     @Override
     public void onDestroy() {
         // Guarded because the ad view may be absent if the layout lacks ad_view.
         if(adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -77,7 +77,7 @@ public class PrinciplesOfAccountsActivity extends AppCompatActivity {
     public void onPause() {
         // The ad view is paused before super.onPause and resumed after super.onResume.
         if(adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -86,7 +86,7 @@ public class PrinciplesOfAccountsActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if(adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

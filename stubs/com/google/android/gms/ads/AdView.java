@@ -6,8 +6,6 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
-import i2.d_2;
-
 public class AdView extends View {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -15,21 +13,21 @@ public class AdView extends View {
     }
 
     /** Loads the banner. */
-    public void b(d_2 request) {
+    public void loadAd(AdRequest request) {
         setBackgroundColor(Color.rgb(255, 193, 7));
         setVisibility(VISIBLE);
     }
 
     /** Pauses the banner; a placeholder has nothing to pause. */
-    public void c() {
+    public void pause() {
     }
 
     /** Resumes the banner; a placeholder has nothing to resume. */
-    public void d() {
+    public void resume() {
     }
 
     /** Destroys the banner. */
-    public void a() {
+    public void destroy() {
         setVisibility(GONE);
     }
 }
