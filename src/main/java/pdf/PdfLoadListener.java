@@ -3,13 +3,13 @@ package pdf;
 import android.app.Activity;
 import android.widget.Toast;
 
-import com.github.barteksc.pdfviewer.c_2;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.pelnenex.cxcpastpapersbusiness.R;
 
 /**
  * Tells the user how many pages the loaded document has.
  */
-public class PdfLoadListener implements c_2 {
+public class PdfLoadListener implements OnLoadCompleteListener {
     public final Activity activity;
 
     public PdfLoadListener(Activity pdfActivity) {
@@ -17,7 +17,7 @@ public class PdfLoadListener implements c_2 {
     }
 
     @Override
-    public void a(int pageCount) {
+    public void loadComplete(int pageCount) {
         Toast.makeText(activity, activity.getString(R.string.pages_loaded, pageCount),
                 Toast.LENGTH_SHORT).show();
     }

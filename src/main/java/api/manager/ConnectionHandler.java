@@ -39,15 +39,8 @@ public final class ConnectionHandler
         if (clientRecord != null) {
             Preconditions.checkHandlerThread(clientRecord.B.B);
             Api.Client client = clientRecord.q;
-            String valueOf = String.valueOf(client.getClass().getName());
-            String valueOf2 = String.valueOf(connectionResult);
-            // The capacity is both parts plus 25, the length of the two fixed literals (19 + 6).
-            StringBuilder sb = new StringBuilder(valueOf.length() + 25 + valueOf2.length());
-            sb.append("onSignInFailed for ");
-            sb.append(valueOf);
-            sb.append(" with ");
-            sb.append(valueOf2);
-            client.disconnect(sb.toString());
+            client.disconnect("onSignInFailed for " + client.getClass().getName() + " with "
+                    + connectionResult);
             // The client is told first, then the record receives the same result.
             clientRecord.m(connectionResult, null);
         }

@@ -13,7 +13,8 @@ public class BottomSheetAccessibilityAction implements AccessibilityViewCommand 
     public final BottomSheetBehavior behavior;
     public final int state;
 
-    public BottomSheetAccessibilityAction(com.google.android.material.bottomsheet.BottomSheetBehavior bottomSheetBehavior, int targetState) {
+    public BottomSheetAccessibilityAction(BottomSheetBehavior bottomSheetBehavior,
+            int targetState) {
         behavior = bottomSheetBehavior;
         state = targetState;
     }

@@ -12,7 +12,7 @@ import u4.f_2;
 public class BottomSheetAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final BottomSheetBehavior behavior;
 
-    public BottomSheetAnimatorListener(com.google.android.material.bottomsheet.BottomSheetBehavior bottomSheetBehavior) {
+    public BottomSheetAnimatorListener(BottomSheetBehavior bottomSheetBehavior) {
         behavior = bottomSheetBehavior;
     }
 

@@ -11,7 +11,7 @@ public class BottomSheetStateListener implements o_2.a_2 {
     public final BottomSheetBehavior behavior;
     public final boolean expanded;
 
-    public BottomSheetStateListener(com.google.android.material.bottomsheet.BottomSheetBehavior bottomSheetBehavior, boolean isExpanded) {
+    public BottomSheetStateListener(BottomSheetBehavior bottomSheetBehavior, boolean isExpanded) {
         behavior = bottomSheetBehavior;
         expanded = isExpanded;
     }

@@ -1,10 +1,13 @@
-// Stand-in for the PDF viewer (a renderer): it opens and counts a PDF asset's pages but draws nothing.
+// Stand-in for the PDF viewer (a renderer): it opens and counts a PDF asset's pages but draws
+// nothing.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
+
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,20 +22,20 @@ public class PDFView extends View {
         super(context, attrs);
     }
 
-    public b_2 m(String asset) {
-        return new b_2(asset);
+    public Configurator fromAsset(String asset) {
+        return new Configurator(asset);
     }
 
-    /** Configurator for one asset: set c, then a() loads it. */
-    public class b_2 {
-        public c_2 c;
+    /** Configurator for one asset: set its listener, then load() loads it. */
+    public class Configurator {
+        public OnLoadCompleteListener onLoadCompleteListener;
         private final String asset;
 
-        b_2(String asset) {
+        Configurator(String asset) {
             this.asset = asset;
         }
 
-        public void a() {
+        public void load() {
             String text;
             try (InputStream in = getContext().getAssets().open(asset)) {
                 text = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
@@ -44,8 +47,8 @@ public class PDFView extends View {
             for (Matcher matcher = PAGE.matcher(text); matcher.find(); ) {
                 pages++;
             }
-            if (c != null) {
-                c.a(pages);
+            if (onLoadCompleteListener != null) {
+                onLoadCompleteListener.loadComplete(pages);
             }
         }
     }

@@ -20,12 +20,9 @@ import pdf.PdfLoadListener;
  * Shows the bundled Economics.pdf and a banner ad.
  */
 public class EconomicsActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
     public AdView adView;
 
-    static {
-        DEFAULT_VALUE = 0;
-    }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,11 +32,11 @@ public class EconomicsActivity extends AppCompatActivity {
         PDFView pdfView = findViewById(R.id.pdfView);
         // Must match the bundled asset name exactly.
         String assetPdfPath = "Economics.pdf";
-        PDFView.b_2 configurator = pdfView.m(assetPdfPath);
-        // The listener is attached before a() so it is in place when loading begins.
-        configurator.c = new PdfLoadListener(EconomicsActivity.this);
+        PDFView.Configurator configurator = pdfView.fromAsset(assetPdfPath);
+        // The listener is attached before load() so it is in place when loading begins.
+        configurator.onLoadCompleteListener = new PdfLoadListener(EconomicsActivity.this);
 
-        configurator.a();
+        configurator.load();
 
 
         MobileAds.initialize(this, initializationStatus -> {

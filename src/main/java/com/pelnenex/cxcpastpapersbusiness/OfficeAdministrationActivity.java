@@ -20,12 +20,9 @@ import pdf.PdfLoadListener;
  * Shows the bundled Office Administration.pdf and a banner ad.
  */
 public class OfficeAdministrationActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
     public AdView adView;
 
-    static {
-        DEFAULT_VALUE = 0;
-    }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,11 +31,12 @@ public class OfficeAdministrationActivity extends AppCompatActivity {
         PDFView pdfView = findViewById(R.id.pdfView);
         // Must match the bundled asset name exactly, space included.
         String assetPdfPath = "Office Administration.pdf";
-        PDFView.b_2 configurator = pdfView.m(assetPdfPath);
-        // The listener is attached before a() so it is in place when loading begins.
-        configurator.c = new PdfLoadListener(OfficeAdministrationActivity.this);
+        PDFView.Configurator configurator = pdfView.fromAsset(assetPdfPath);
+        // The listener is attached before load() so it is in place when loading begins.
+        configurator.onLoadCompleteListener =
+                new PdfLoadListener(OfficeAdministrationActivity.this);
 
-        configurator.a();
+        configurator.load();
 
 
         MobileAds.initialize(this, initializationStatus -> {
