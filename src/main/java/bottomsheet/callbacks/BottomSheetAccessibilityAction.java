@@ -22,7 +22,7 @@ public class BottomSheetAccessibilityAction implements AccessibilityViewCommand 
     @Override
     public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         // The view and arguments are ignored. Returning true always reports the action as handled.
-        behavior.B(state);
+        behavior.setState(state);
         return true;
     }
 }

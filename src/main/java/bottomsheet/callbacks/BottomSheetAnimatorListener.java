@@ -3,11 +3,10 @@ package bottomsheet.callbacks;
 import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import u4.f_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
- * Forwards every animated value to the behavior's i.
+ * Forwards every animated value to the behavior's materialShapeDrawable.
  */
 public class BottomSheetAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final BottomSheetBehavior behavior;
@@ -21,10 +20,10 @@ public class BottomSheetAnimatorListener implements ValueAnimator.AnimatorUpdate
         // The cast assumes the animator yields Float values. Any other type throws
         // ClassCastException.
         float floatValue = (float) valueAnimator.getAnimatedValue();
-        f_2 target =this.behavior.i;
-        // If i is null, updates are dropped.
+        MaterialShapeDrawable target = this.behavior.materialShapeDrawable;
+        // If materialShapeDrawable is null, updates are dropped.
         if (target != null) {
-            target.r(floatValue);
+            target.setInterpolation(floatValue);
         }
     }
 }

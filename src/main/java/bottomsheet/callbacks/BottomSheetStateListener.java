@@ -1,13 +1,12 @@
 package bottomsheet.callbacks;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import o4.o_2;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * Holds the behavior and a flag captured at construction. Both are final and set once.
  */
-public class BottomSheetStateListener implements o_2.a_2 {
+public class BottomSheetStateListener implements ViewUtils.OnApplyWindowInsetsListener {
     public final BottomSheetBehavior behavior;
     public final boolean expanded;
 

@@ -6,12 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import u4.f_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class BottomSheetCallbacksTest {
@@ -28,8 +27,9 @@ public class BottomSheetCallbacksTest {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.addUpdateListener(new BottomSheetAnimatorListener(behavior));
         animator.setCurrentFraction(0.5f);
-        behavior.i = new f_2();
+        behavior.materialShapeDrawable = new MaterialShapeDrawable();
         animator.setCurrentFraction(0.25f);
-        assertEquals((float) animator.getAnimatedValue(), behavior.i.interpolation, 0f);
+        assertEquals((float) animator.getAnimatedValue(),
+                behavior.materialShapeDrawable.interpolation, 0f);
     }
 }

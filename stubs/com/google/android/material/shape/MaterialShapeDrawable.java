@@ -1,10 +1,10 @@
 // Stand-in for Material's shape drawable: it keeps its interpolation.
-package u4;
+package com.google.android.material.shape;
 
-public class f_2 {
+public class MaterialShapeDrawable {
     public float interpolation;
 
-    public void r(float interpolation) {
+    public void setInterpolation(float interpolation) {
         this.interpolation = interpolation;
     }
 }
