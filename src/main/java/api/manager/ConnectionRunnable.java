@@ -2,8 +2,6 @@ package api.manager;
 
 import android.util.Log;
 
-import api.manager.v_2;
-
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.IAccountAccessor;
@@ -22,13 +20,13 @@ public final class ConnectionRunnable implements Runnable {
     public final void run() {
         // ConnectionHandler.onReportServiceBinding posts this runnable. If no record exists for the
         // key, the result is dropped.
-        v_2 clientRecord = owner.manager.y.get(owner.apiKey);
+        ClientRecord clientRecord = owner.manager.clientRecords.get(owner.apiKey);
         if (clientRecord == null) {
             return;
         }
         // An unsuccessful result goes only to the record. None of the client calls below run.
         if (!result.isSuccess()) {
-            clientRecord.m(result, null);
+            clientRecord.onConnectionFailed(result, null);
             return;
         }
         owner.signInRequested = true;
@@ -48,7 +46,8 @@ public final class ConnectionRunnable implements Runnable {
             } catch (SecurityException e) {
                 Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
                 owner.client.disconnect("Failed to get service from broker.");
-                clientRecord.m(new ConnectionResult(ConnectionResult.DEVELOPER_ERROR), null);
+                clientRecord.onConnectionFailed(
+                        new ConnectionResult(ConnectionResult.DEVELOPER_ERROR), null);
             }
         }
     }

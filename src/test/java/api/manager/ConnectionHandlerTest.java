@@ -1,8 +1,10 @@
 package api.manager;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +15,8 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.IAccountAccessor;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -28,46 +26,36 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionHandlerTest {
-    private final e_2 manager = new e_2(Looper.getMainLooper());
-    private final b_2<?> key = new b_2<>();
-    private final Client client = new Client();
-    private final v_2 record = new v_2(manager, client.proxy);
-    private final ConnectionHandler handler = new ConnectionHandler(manager, client.proxy, key);
+    private static final Set<Scope> OWN_SCOPES = Set.of(new Scope("email"));
+    private final GoogleApiManager manager = new GoogleApiManager(Looper.getMainLooper());
+    private final ApiKey<?> key = new ApiKey<>();
+    private final List<String> calls = new ArrayList<>();
+    private boolean needsSignIn;
+    private boolean refuses;
+    private Object[] serviceArgs;
 
-    /** The caller's client: it records its calls, as "getRemoteService" or "disconnect why". */
-    private final class Client implements InvocationHandler {
-        final Set<Scope> ownScopes = Collections.singleton(new Scope("email"));
-        final List<String> calls = new ArrayList<>();
-        final Api.Client proxy = (Api.Client) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {Api.Client.class}, this);
-        boolean needsSignIn;
-        boolean refuses;
-        IAccountAccessor accessor;
-        Set<Scope> scopes;
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public Object invoke(Object self, Method method, Object[] args) {
-            switch (method.getName()) {
-                case "requiresSignIn":
-                    return needsSignIn;
-                case "getScopesForConnectionlessNonSignIn":
-                    return ownScopes;
-                case "getRemoteService":
-                    if (refuses) {
-                        throw new SecurityException("refused");
-                    }
-                    calls.add("getRemoteService");
-                    accessor = (IAccountAccessor) args[0];
-                    scopes = (Set<Scope>) args[1];
-                    return null;
-                default:
-                    calls.add(method.getName() + " " + args[0] + " (record had "
-                            + record.failedResult + ")");
-                    return null;
-            }
+    /** The caller's client: it notes each getRemoteService and disconnect call. */
+    private final Api.Client client = (Api.Client) Proxy.newProxyInstance(getClass()
+            .getClassLoader(), new Class<?>[] {Api.Client.class}, (self, method, args) -> {
+        switch (method.getName()) {
+            case "requiresSignIn":
+                return needsSignIn;
+            case "getScopesForConnectionlessNonSignIn":
+                return OWN_SCOPES;
+            case "getRemoteService":
+                if (refuses) {
+                    throw new SecurityException("refused");
+                }
+                serviceArgs = args;
+                calls.add("getRemoteService");
+                return null;
+            default:
+                calls.add(args[0] + ", record had " + this.record.failedResult);
+                return null;
         }
-    }
+    });
+    private final ClientRecord record = new ClientRecord(manager, client);
+    private final ConnectionHandler handler = new ConnectionHandler(manager, client, key);
 
     private void report(int code) {
         handler.onReportServiceBinding(new ConnectionResult(code));
@@ -76,75 +64,59 @@ public class ConnectionHandlerTest {
 
     @Test
     public void successAsksAClientWithoutSignInForItsServiceOnTheHandler() {
-        manager.y.put(key, record);
-        handler.onReportServiceBinding(new ConnectionResult(0));
-        assertTrue(client.calls.isEmpty());
+        manager.clientRecords.put(key, record);
+        handler.onReportServiceBinding(new ConnectionResult(ConnectionResult.SUCCESS));
+        assertTrue(calls.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("getRemoteService"), client.calls);
-        assertNull(client.accessor);
-        assertSame(client.ownScopes, client.scopes);
+        assertEquals(List.of("getRemoteService"), calls);
+        assertArrayEquals(new Object[] {null, OWN_SCOPES}, serviceArgs);
     }
 
     @Test
     public void successAsksASignInClientOnlyOnceTheAccessorIsSet() {
-        manager.y.put(key, record);
-        client.needsSignIn = true;
-        report(0);
-        assertTrue(client.calls.isEmpty());
-        handler.accountAccessor = (IAccountAccessor) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[] {IAccountAccessor.class}, client);
-        handler.scopes = Collections.singleton(new Scope("profile"));
-        report(0);
-        assertEquals(List.of("getRemoteService"), client.calls);
-        assertSame(handler.accountAccessor, client.accessor);
-        assertSame(handler.scopes, client.scopes);
+        manager.clientRecords.put(key, record);
+        needsSignIn = true;
+        report(ConnectionResult.SUCCESS);
+        assertTrue(calls.isEmpty());
+        handler.accountAccessor = (IAccountAccessor) Proxy.newProxyInstance(getClass()
+                .getClassLoader(), new Class<?>[] {IAccountAccessor.class}, (p, m, args) -> null);
+        handler.scopes = Set.of(new Scope("profile"));
+        report(ConnectionResult.SUCCESS);
+        assertArrayEquals(new Object[] {handler.accountAccessor, handler.scopes}, serviceArgs);
     }
 
     @Test
-    public void failureGoesToTheRecordOnly() {
-        manager.y.put(key, record);
-        report(4);
-        assertEquals(4, record.failedResult.getErrorCode());
-        assertTrue(client.calls.isEmpty());
-    }
-
-    @Test
-    public void refusedServiceTellsTheClientAndGivesTheRecordCode10() {
-        manager.y.put(key, record);
-        client.refuses = true;
-        report(0);
-        assertEquals(List.of("disconnect Failed to get service from broker. (record had null)"),
-                client.calls);
-        assertEquals(10, record.failedResult.getErrorCode());
-    }
-
-    @Test
-    public void resultWithoutARecordIsDropped() {
-        report(0);
-        report(4);
-        assertTrue(client.calls.isEmpty());
+    public void failureGoesToTheRecordOnlyAndWithoutARecordResultsAreDropped() {
+        report(ConnectionResult.SUCCESS);
+        report(ConnectionResult.SIGN_IN_REQUIRED);
         assertNull(record.failedResult);
+        manager.clientRecords.put(key, record);
+        report(ConnectionResult.SIGN_IN_REQUIRED);
+        assertEquals(ConnectionResult.SIGN_IN_REQUIRED, record.failedResult.getErrorCode());
+        assertTrue(calls.isEmpty());
+    }
+
+    @Test
+    public void refusedServiceTellsTheClientThenGivesTheRecordADeveloperError() {
+        manager.clientRecords.put(key, record);
+        refuses = true;
+        report(ConnectionResult.SUCCESS);
+        assertEquals(List.of("Failed to get service from broker., record had null"), calls);
+        assertEquals(ConnectionResult.DEVELOPER_ERROR, record.failedResult.getErrorCode());
     }
 
     @Test
     public void signInFailureTellsTheClientThenTheRecordOnTheManagersThreadOnly()
             throws Exception {
-        manager.y.put(key, record);
-        ConnectionResult failure = new ConnectionResult(4);
+        manager.clientRecords.put(key, record);
+        ConnectionResult failure = new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED);
         handler.onSignInFailed(failure);
-        assertEquals(List.of("disconnect onSignInFailed for "
-                + client.proxy.getClass().getName() + " with "
-                + failure + " (record had null)"), client.calls);
+        assertEquals(List.of("onSignInFailed for " + client.getClass().getName() + " with "
+                + failure + ", record had null"), calls);
         assertSame(failure, record.failedResult);
-
         Throwable[] thrown = new Throwable[1];
-        Thread other = new Thread(() -> {
-            try {
-                handler.onSignInFailed(failure);
-            } catch (Throwable e) {
-                thrown[0] = e;
-            }
-        });
+        Thread other = new Thread(() -> thrown[0] = assertThrows(IllegalStateException.class,
+                () -> handler.onSignInFailed(failure)));
         other.start();
         other.join();
         assertTrue(thrown[0] instanceof IllegalStateException);

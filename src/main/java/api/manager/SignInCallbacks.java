@@ -5,6 +5,6 @@ import com.google.android.gms.common.ConnectionResult;
 /**
  * Sign-in callback of a client connection.
  */
-public interface i0_2 {
+public interface SignInCallbacks {
     void onSignInFailed(ConnectionResult connectionResult);
 }

@@ -3,5 +3,5 @@ package api.manager;
 /**
  * Empty base class of TypedClientHolder.
  */
-public class o_2 {
+public class ClientHolder {
 }

@@ -5,5 +5,5 @@ import com.google.android.gms.common.api.Api;
 /**
  * An API's key, used as a plain map key for the manager's client records.
  */
-public final class b_2<O extends Api.ApiOptions> {
+public final class ApiKey<O extends Api.ApiOptions> {
 }
