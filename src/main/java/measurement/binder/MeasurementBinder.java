@@ -2,31 +2,29 @@ package measurement.binder;
 
 import android.os.Bundle;
 
+import com.google.android.gms.measurement.BlockingResult;
+import com.google.android.gms.measurement.GetAppIdTask;
+import com.google.android.gms.measurement.GetAppInstanceIdTask;
+import com.google.android.gms.measurement.GetCurrentScreenNameTask;
+import com.google.android.gms.measurement.GetSessionIdTask;
+import com.google.android.gms.measurement.LogEventTask;
+import com.google.android.gms.measurement.MeasurementApi;
+import com.google.android.gms.measurement.MeasurementService;
+import com.google.android.gms.measurement.SetDefaultParamsTask;
+import com.google.android.gms.measurement.SetSessionTimeoutTask;
+import com.google.android.gms.measurement.SetUserIdTask;
+
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
-
-import q3.g1_2;
-import q3.h1_2;
-import q3.l2_2;
-import q3.m1_2;
-import q3.n1_2;
-import q3.p1_2;
-import q3.q1_2;
-import q3.s0_2;
-import q3.s1_2;
-import q3.t1_2;
-
-import t3.h4_2;
 
 /**
- * Adapts h4_2 onto the service. Setters queue a task on service.a and return at once. The String
- * getters f, h, i and m queue a task and then wait on an s0_2 via l0.
+ * Adapts MeasurementApi onto the service. Setters queue a task on service.executor and return at
+ * once. The String getters queue a task and then wait on a BlockingResult.
  */
-public final class MeasurementBinder implements h4_2 {
-    public final l2_2 service;
+public final class MeasurementBinder implements MeasurementApi {
+    public final MeasurementService service;
 
-    public MeasurementBinder(l2_2 measurementService) {
+    public MeasurementBinder(MeasurementService measurementService) {
         service = measurementService;
     }
 
@@ -42,22 +40,15 @@ public final class MeasurementBinder implements h4_2 {
     }
 
     @Override
-    public final void S(String userId) {
-        l2_2 service = this.service;
-        // Fails with NullPointerException before any task is built or queued.
-        Objects.requireNonNull(service);
-        final m1_2 setUserIdTask = new m1_2(service, userId);
+    public final void setUserId(String userId) {
         // Only queued, so the caller returns before the value is applied. A read made straight
         // after may not see it.
-        service.a.execute(setUserIdTask);
+        service.executor.execute(new SetUserIdTask(service, userId));
     }
 
     @Override
-    public final void c(String origin, String name, Bundle params) {
-        l2_2 service = this.service;
-        Objects.requireNonNull(service);
-        final h1_2 logEventTask = new h1_2(service, origin, name, params);
-        service.a.execute(logEventTask);
+    public final void logEvent(String origin, String name, Bundle params) {
+        service.executor.execute(new LogEventTask(service, origin, name, params));
     }
 
     @Override
@@ -71,65 +62,47 @@ public final class MeasurementBinder implements h4_2 {
     }
 
     @Override
-    public final String f() {
-        l2_2 service = this.service;
-        Objects.requireNonNull(service);
+    public final String getAppInstanceId() {
         // The holder must exist before execute so the task has somewhere to put the result.
-        final s0_2 blockingResult = new s0_2();
-        q1_2 getAppInstanceIdTask = new q1_2(service, blockingResult);
-        service.a.execute(getAppInstanceIdTask);
-        // f passes 50 to l0, while h, i and m pass 500.
-        return blockingResult.l0(50);
+        BlockingResult blockingResult = new BlockingResult();
+        service.executor.execute(new GetAppInstanceIdTask(service, blockingResult));
+        // This getter waits 50 ms, the others 500.
+        return blockingResult.await(50);
     }
 
     @Override
-    public final void g(Bundle bundle) {
-        l2_2 service = this.service;
-        Objects.requireNonNull(service);
-        final g1_2 setDefaultParamsTask = new g1_2(service, bundle);
-        service.a.execute(setDefaultParamsTask);
+    public final void setDefaultParams(Bundle bundle) {
+        service.executor.execute(new SetDefaultParamsTask(service, bundle));
     }
 
     @Override
-    public final String h() {
-        l2_2 service = this.service;
-        Objects.requireNonNull(service);
-        final s0_2 blockingResult = new s0_2();
-        t1_2 getAppIdTask = new t1_2(service, blockingResult);
-        service.a.execute(getAppIdTask);
-        return blockingResult.l0(500);
+    public final String getAppId() {
+        BlockingResult blockingResult = new BlockingResult();
+        service.executor.execute(new GetAppIdTask(service, blockingResult));
+        return blockingResult.await(500);
     }
 
     @Override
-    public final String i() {
-        l2_2 service = this.service;
-        Objects.requireNonNull(service);
-        s0_2 blockingResult = new s0_2();
-        s1_2 getCurrentScreenNameTask = new s1_2(service, blockingResult);
-        service.a.execute(getCurrentScreenNameTask);
-        return blockingResult.l0(500);
+    public final String getCurrentScreenName() {
+        BlockingResult blockingResult = new BlockingResult();
+        service.executor.execute(new GetCurrentScreenNameTask(service, blockingResult));
+        return blockingResult.await(500);
     }
 
     @Override
     public final void j(String str, String str2, Bundle bundle) {
-        service.h(str, str2, bundle);
+        service.logEvent(str, str2, bundle);
     }
 
     @Override
-    public final String m() {
-        l2_2 service = this.service;
-        Objects.requireNonNull(service);
-        final s0_2 blockingResult = new s0_2();
-        p1_2 getSessionIdTask = new p1_2(service, blockingResult);
-        service.a.execute(getSessionIdTask);
-        return blockingResult.l0(500);
+    public final String getSessionId() {
+        BlockingResult blockingResult = new BlockingResult();
+        service.executor.execute(new GetSessionIdTask(service, blockingResult));
+        return blockingResult.await(500);
     }
 
     @Override
-    public final void w(String str) {
-        l2_2 service = this.service;
-        Objects.requireNonNull(service);
-        final n1_2 setSessionTimeoutTask = new n1_2(service, str);
-        service.a.execute(setSessionTimeoutTask);
+    public final void setSessionTimeout(String str) {
+        service.executor.execute(new SetSessionTimeoutTask(service, str));
     }
 }

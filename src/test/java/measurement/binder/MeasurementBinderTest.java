@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import com.google.android.gms.measurement.MeasurementService;
+
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -16,28 +18,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import q3.l2_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementBinderTest {
-    private final l2_2 service = new l2_2("app-id");
+    private final MeasurementService service = new MeasurementService("app-id");
     private final MeasurementBinder binder = new MeasurementBinder(service);
     private final CountDownLatch gate = new CountDownLatch(1);
 
     /** Holds the service's worker until release, so that queued tasks wait. */
     private void hold() {
-        service.a.execute(() -> {
-            try {
-                gate.await();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+        service.executor.submit(() -> {
+            gate.await();
+            return null;
         });
     }
 
     private void release() throws Exception {
         gate.countDown();
-        service.a.submit(() -> {
+        service.executor.submit(() -> {
         }).get();
     }
 
@@ -56,11 +53,11 @@ public class MeasurementBinderTest {
     public void settersQueueTheirTasksAndReturn() throws Exception {
         hold();
         Bundle params = bundle("item", "book");
-        binder.S("user");
-        binder.c("app", "purchase", params);
-        binder.g(bundle("ga_campaign", "spring"));
-        binder.w("1800");
-        assertEquals(4, service.a.getQueue().size());
+        binder.setUserId("user");
+        binder.logEvent("app", "purchase", params);
+        binder.setDefaultParams(bundle("ga_campaign", "spring"));
+        binder.setSessionTimeout("1800");
+        assertEquals(4, service.executor.getQueue().size());
         assertEquals(0, binder.a());
         release();
         assertEquals(List.of(params), binder.d("app", "purchase"));
@@ -70,18 +67,18 @@ public class MeasurementBinderTest {
 
     @Test
     public void gettersWaitForTheServicesAnswers() {
-        assertEquals("app-id", binder.h());
-        String instanceId = binder.f();
+        assertEquals("app-id", binder.getAppId());
+        String instanceId = binder.getAppInstanceId();
         assertNotNull(instanceId);
-        assertEquals(instanceId, binder.f());
-        assertNull(binder.i());
-        assertNull(binder.m());
+        assertEquals(instanceId, binder.getAppInstanceId());
+        assertNull(binder.getCurrentScreenName());
+        assertNull(binder.getSessionId());
 
         long before = System.currentTimeMillis() / 1000;
         binder.j("app", "screen_view", bundle("screen_name", "Menu"));
         binder.j("app", "tap", bundle("screen_name", "Other"));
-        assertEquals("Menu", binder.i());
-        long session = Long.parseLong(binder.m());
+        assertEquals("Menu", binder.getCurrentScreenName());
+        long session = Long.parseLong(binder.getSessionId());
         assertTrue(session >= before && session <= System.currentTimeMillis() / 1000);
     }
 
@@ -89,11 +86,11 @@ public class MeasurementBinderTest {
     public void gettersGiveNullWhenNoAnswerComesInTime() {
         hold();
         long start = System.nanoTime();
-        assertNull(binder.f());
-        long waitedForF = (System.nanoTime() - start) / 1_000_000;
-        assertTrue(waitedForF >= 50 && waitedForF < 500);
+        assertNull(binder.getAppInstanceId());
+        long waited = (System.nanoTime() - start) / 1_000_000;
+        assertTrue(waited >= 50 && waited < 500);
         start = System.nanoTime();
-        assertNull(binder.h());
+        assertNull(binder.getAppId());
         assertTrue((System.nanoTime() - start) / 1_000_000 >= 500);
     }
 

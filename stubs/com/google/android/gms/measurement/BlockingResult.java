@@ -1,20 +1,20 @@
 // Stand-in for the measurement SDK's blocking result: one String, delivered once.
-package q3;
+package com.google.android.gms.measurement;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public final class s0_2 {
+public final class BlockingResult {
     private final CountDownLatch delivered = new CountDownLatch(1);
     private volatile String result;
 
-    public void a(String result) {
+    public void send(String result) {
         this.result = result;
         delivered.countDown();
     }
 
     /** Waits up to ms for the result; null when none came. */
-    public String l0(long ms) {
+    public String await(long ms) {
         try {
             return delivered.await(ms, TimeUnit.MILLISECONDS) ? result : null;
         } catch (InterruptedException e) {

@@ -1,8 +1,8 @@
 // Stand-in for the measurement SDK's task that delivers the current screen name.
-package q3;
+package com.google.android.gms.measurement;
 
-public final class s1_2 extends Task {
-    public s1_2(l2_2 service, s0_2 result) {
-        super(() -> result.a(service.screenName));
+public final class GetCurrentScreenNameTask extends Task {
+    public GetCurrentScreenNameTask(MeasurementService service, BlockingResult result) {
+        super(() -> result.send(service.screenName));
     }
 }

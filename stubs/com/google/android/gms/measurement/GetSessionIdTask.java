@@ -1,8 +1,8 @@
 // Stand-in for the measurement SDK's task that delivers the session id.
-package q3;
+package com.google.android.gms.measurement;
 
-public final class p1_2 extends Task {
-    public p1_2(l2_2 service, s0_2 result) {
-        super(() -> result.a(service.sessionId));
+public final class GetSessionIdTask extends Task {
+    public GetSessionIdTask(MeasurementService service, BlockingResult result) {
+        super(() -> result.send(service.sessionId));
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the measurement SDK's task that logs an event.
-package q3;
+package com.google.android.gms.measurement;
 
 import android.os.Bundle;
 
-public final class h1_2 extends Task {
-    public h1_2(l2_2 service, String origin, String name, Bundle params) {
-        super(() -> service.h(origin, name, params));
+public final class LogEventTask extends Task {
+    public LogEventTask(MeasurementService service, String origin, String name, Bundle params) {
+        super(() -> service.logEvent(origin, name, params));
     }
 }

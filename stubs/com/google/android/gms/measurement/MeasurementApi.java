@@ -1,35 +1,35 @@
 // Stand-in for the measurement SDK's service interface.
-package t3;
+package com.google.android.gms.measurement;
 
 import android.os.Bundle;
 
 import java.util.List;
 import java.util.Map;
 
-public interface h4_2 {
+public interface MeasurementApi {
     long a();
 
     int b(String origin);
 
-    void S(String userId);
+    void setUserId(String userId);
 
-    void c(String origin, String name, Bundle params);
+    void logEvent(String origin, String name, Bundle params);
 
     List d(String origin, String name);
 
     Map e(String origin, String prefix, boolean z);
 
-    String f();
+    String getAppInstanceId();
 
-    void g(Bundle params);
+    void setDefaultParams(Bundle params);
 
-    String h();
+    String getAppId();
 
-    String i();
+    String getCurrentScreenName();
 
     void j(String origin, String name, Bundle params);
 
-    String m();
+    String getSessionId();
 
-    void w(String sessionTimeout);
+    void setSessionTimeout(String sessionTimeout);
 }

@@ -1,5 +1,6 @@
-// Stand-in for the measurement SDK's service, kept in memory; tasks run in order on one worker thread.
-package q3;
+// Stand-in for the measurement SDK's service, kept in memory; tasks run in order on one worker
+// thread.
+package com.google.android.gms.measurement;
 
 import android.os.Bundle;
 
@@ -12,8 +13,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public class l2_2 {
-    public final ThreadPoolExecutor a = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS,
+public class MeasurementService {
+    public final ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS,
             new LinkedBlockingQueue<>(), task -> {
                 Thread worker = new Thread(task, "measurement");
                 worker.setDaemon(true);
@@ -31,12 +32,12 @@ public class l2_2 {
     private record Event(String origin, String name, Bundle params) {
     }
 
-    public l2_2(String appId) {
+    public MeasurementService(String appId) {
         this.appId = appId;
     }
 
     /** Logs an event. */
-    public synchronized void h(String origin, String name, Bundle params) {
+    public synchronized void logEvent(String origin, String name, Bundle params) {
         if (events.isEmpty()) {
             sessionId = String.valueOf(System.currentTimeMillis() / 1000);
         }

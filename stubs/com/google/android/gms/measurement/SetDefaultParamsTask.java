@@ -1,10 +1,10 @@
 // Stand-in for the measurement SDK's task that sets the default event params.
-package q3;
+package com.google.android.gms.measurement;
 
 import android.os.Bundle;
 
-public final class g1_2 extends Task {
-    public g1_2(l2_2 service, Bundle params) {
+public final class SetDefaultParamsTask extends Task {
+    public SetDefaultParamsTask(MeasurementService service, Bundle params) {
         super(() -> service.defaultParams = params == null ? new Bundle() : params);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the measurement SDK's task that sets the session timeout.
-package q3;
+package com.google.android.gms.measurement;
 
-public final class n1_2 extends Task {
-    public n1_2(l2_2 service, String sessionTimeout) {
+public final class SetSessionTimeoutTask extends Task {
+    public SetSessionTimeoutTask(MeasurementService service, String sessionTimeout) {
         super(() -> service.sessionTimeout = sessionTimeout);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the measurement SDK's task that sets the user id.
-package q3;
+package com.google.android.gms.measurement;
 
-public final class m1_2 extends Task {
-    public m1_2(l2_2 service, String userId) {
+public final class SetUserIdTask extends Task {
+    public SetUserIdTask(MeasurementService service, String userId) {
         super(() -> service.userId = userId);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in helper: the base of the measurement SDK's queued tasks, each running its work once.
-package q3;
+package com.google.android.gms.measurement;
 
 abstract class Task implements Runnable {
     private final Runnable work;
