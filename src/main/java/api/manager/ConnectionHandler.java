@@ -44,7 +44,7 @@ public final class ConnectionHandler
     public ConnectionHandler(GoogleApiManager googleApiManager, Api.Client client,
             ApiKey<?> apiKey) {
         manager = googleApiManager;
-        // Both start null. Until accessorAccessor is set, ConnectionRunnable skips the
+        // Both start null. Until accountAccessor is set, ConnectionRunnable skips the
         // getRemoteService call on the requiresSignIn() branch.
         accountAccessor = null;
         scopes = null;

@@ -90,8 +90,8 @@ public final class MeasurementBinder implements MeasurementApi {
     }
 
     @Override
-    public final void j(String str, String str2, Bundle bundle) {
-        service.logEvent(str, str2, bundle);
+    public final void j(String origin, String name, Bundle params) {
+        service.logEvent(origin, name, params);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class MeasurementBinder implements MeasurementApi {
     }
 
     @Override
-    public final void setSessionTimeout(String str) {
-        service.executor.execute(new SetSessionTimeoutTask(service, str));
+    public final void setSessionTimeout(String sessionTimeout) {
+        service.executor.execute(new SetSessionTimeoutTask(service, sessionTimeout));
     }
 }
